@@ -88,6 +88,8 @@ public class SplashActivity extends Activity {
                     Config.otherApps.clear();
                     Config.otherApps.addAll(otherApps);
 
+                    Config.ads = response.body().getAds();
+
                     // Ad setup starts only after Config is filled, so whichever screen opens next
                     // already sees the fetched data.
                     com.google.android.gms.ads.MobileAds.initialize(SplashActivity.this, getResources().getString(R.string.ad_app_id));
