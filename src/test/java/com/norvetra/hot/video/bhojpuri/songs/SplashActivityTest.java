@@ -91,6 +91,15 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void serverErrorClosesDialogAndShowsDataNotFound() throws Exception {
+        Intent next = launch(new MockResponse().setResponseCode(500));
+
+        assertNull(next);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Data Not Found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void failedRequestClosesDialogAndShowsToast() throws Exception {
         Intent next = launch(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START));
 

@@ -54,8 +54,8 @@ public class SplashActivity extends Activity {
     }
 
     private void getCat() {
-        // This indeterminate dialog is closed through DismissPD on request failure, on ad load and
-        // on ad load failure.
+        // This indeterminate dialog is closed through DismissPD on request failure, on an error
+        // status or empty data, on ad load and on ad load failure.
         progressDialog = ProgressDialog.show(SplashActivity.this, "", "Loading...", true);
         apiInterface = ApiClient.getClient().create(ApiInterface.class);
         Call<Example> call = apiInterface.getCat();
@@ -64,9 +64,11 @@ public class SplashActivity extends Activity {
             @Override
             public void onResponse(Call<Example> call, Response<Example> response) {
 
-                // An empty data list ends here with a toast. Nothing is copied into Config and no
-                // ad is requested, so the splash stays on screen.
-                if (response.body().getData().size() == 0) {
+                // An error status (no body) or an empty data list ends here: the dialog closes and a
+                // toast shows. Nothing is copied into Config and no ad is requested, so the splash
+                // stays on screen.
+                if (response.body() == null || response.body().getData().size() == 0) {
+                    DismissPD();
                     Toast.makeText(getApplicationContext(), "Data Not Found", Toast.LENGTH_LONG).show();
                 } else if (response.body().getData().size() > 0) {
                     List<Data1> data1 = response.body().getData();

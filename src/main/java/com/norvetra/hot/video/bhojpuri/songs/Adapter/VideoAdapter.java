@@ -71,8 +71,10 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MyViewHolder
                     progressDialog = ProgressDialog.show(context, "", "Loading...", true);
                     progressDialog.setCanceledOnTouchOutside(true);
                     // Each tap creates a new interstitial and a new dialog. The fields keep only
-                    // the latest ones, so DismissPD acts on the most recent dialog.
+                    // the latest ones, so DismissPD acts on the most recent dialog, and each
+                    // listener shows its own ad.
                     interstitialAd = new InterstitialAd(context);
+                    final InterstitialAd tappedAd = interstitialAd;
                     interstitialAd.setAdUnitId(context.getResources().getString(R.string.i2));
                     adRequest = new AdRequest.Builder().build();
                     interstitialAd.loadAd(adRequest);
@@ -111,7 +113,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MyViewHolder
                         public void onAdLoaded() {
                             super.onAdLoaded();
                             DismissPD();
-                            interstitialAd.show();
+                            tappedAd.show();
                         }
                     });
                 }

@@ -32,8 +32,8 @@ public class Example {
     private List<MoreApps> moreApps = null;
 
     /**
-     * Returns false for a null context or when no network is active. Any active network returns
-     * true, whether or not it reports itself as connected.
+     * Returns false for a null context, when no network is active, or when the active network is
+     * not connected.
      */
     public static boolean isInternetAvailable(Context context) {
         if (context == null) {
@@ -54,7 +54,7 @@ public class Example {
         } else {
             message = " internet connection";
             tag = "interent connection";
-            internetAvailable = true;
+            internetAvailable = false;
         }
         // The tag and message are only written to the debug log and do not affect the result.
         Log.d(tag, message);
