@@ -94,7 +94,7 @@ public class SplashActivity extends Activity {
 
                     // Ad setup starts only after Config is filled, so whichever screen opens next
                     // already sees the fetched data.
-                    com.google.android.gms.ads.MobileAds.initialize(SplashActivity.this, getResources().getString(R.string.ad_app_id));
+                    MobileAds.initialize(SplashActivity.this, getResources().getString(R.string.ad_app_id));
                     adRequest = new AdRequest.Builder().build();
                     interstitialAd = new InterstitialAd(SplashActivity.this);
                     interstitialAd.setAdUnitId(getResources().getString(R.string.i1));
